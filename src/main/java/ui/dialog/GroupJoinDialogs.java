@@ -15,9 +15,9 @@ public class GroupJoinDialogs {
     builder.setMessage("请加群获取框架，配合框架使用，否则无法使用。");
     // With a null listener, tapping the button only dismisses the dialog.
     builder.setPositiveButton("点我一键加群", null);
-    // "false".equals("true") is always false, so Back and outside taps cannot dismiss the dialog;
+    // Not cancelable: Back and outside taps cannot dismiss the dialog;
     // only the button closes it.
-    builder.setCancelable("false".equals("true"));
+    builder.setCancelable(false);
     builder.show();
   }
 
@@ -35,7 +35,7 @@ public class GroupJoinDialogs {
       }
     });
     // Non-cancelable, as in showNotice.
-    builder.setCancelable("false".equals("true"));
+    builder.setCancelable(false);
     builder.show();
   }
 
@@ -51,7 +51,7 @@ public class GroupJoinDialogs {
         WebLinkOpener.openUrl(activity, link);
       }
     });
-    builder.setCancelable("false".equals("true"));
+    builder.setCancelable(false);
     builder.show();
   }
 }
